@@ -7,7 +7,6 @@ import chronosacaria.mcda.items.ArmorSets;
 import com.brasatix.bettermcda.api.IArmorStats;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.class_1304;
@@ -40,12 +39,11 @@ public abstract class MixinArmorSetItem extends class_1738 {
     @Override
     public boolean method_7878(class_1799 stack, class_1799 ingredient) {
         List<String> repairItemsList = new ArrayList<>();
-        // This set must have an ArmorStats entry with ingredients set, because Arrays.stream
+        // This set must have an ArmorStats entry with ingredients set, because the loop
         // throws on a null array.
         String[] repairIngredientString = ((IArmorStats) Mcda.CONFIG.mcdaArmorStatsConfig.armorStats.get(getSet())).getRepairIngredients();
-        List<String> repairableList = Arrays.stream(repairIngredientString).toList();
         boolean matchesTag = false;
-        for (String repairIngredientIterator : repairableList) {
+        for (String repairIngredientIterator : repairIngredientString) {
             // Entries starting with "#" are item tags, the rest are item ids
             if (repairIngredientIterator.startsWith("#")) {
                 // substring(1) drops the marker, so "#ns:path" becomes the tag "ns:path".
