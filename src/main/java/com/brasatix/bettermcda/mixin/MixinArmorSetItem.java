@@ -41,19 +41,19 @@ public abstract class MixinArmorSetItem extends class_1738 {
         List<String> repairItemsList = new ArrayList<>();
         // This set must have an ArmorStats entry with ingredients set, because the loop
         // throws on a null array.
-        String[] repairIngredientString = ((IArmorStats) Mcda.CONFIG.mcdaArmorStatsConfig.armorStats.get(getSet())).getRepairIngredients();
+        String[] repairIngredients = ((IArmorStats) Mcda.CONFIG.mcdaArmorStatsConfig.armorStats.get(getSet())).getRepairIngredients();
         boolean matchesTag = false;
-        for (String repairIngredientIterator : repairIngredientString) {
+        for (String repairIngredient : repairIngredients) {
             // Entries starting with "#" are item tags, the rest are item ids
-            if (repairIngredientIterator.startsWith("#")) {
+            if (repairIngredient.startsWith("#")) {
                 // substring(1) drops the marker, so "#ns:path" becomes the tag "ns:path".
                 final class_6862<class_1792> tagKey = class_6862.method_40092(class_2378.field_25108,
-                        new class_2960(repairIngredientIterator.substring(1)));
+                        new class_2960(repairIngredient.substring(1)));
                 // Once a tag has matched, this stays true, but the remaining entries are still
                 // sorted.
                 matchesTag = matchesTag || ingredient.method_31573(tagKey);
             } else {
-                repairItemsList.add(repairIngredientIterator);
+                repairItemsList.add(repairIngredient);
             }
         }
 
