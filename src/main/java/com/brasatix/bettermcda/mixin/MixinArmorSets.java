@@ -5,8 +5,6 @@ import chronosacaria.mcda.items.ArmorSets;
 import com.brasatix.bettermcda.Util;
 import com.brasatix.bettermcda.api.IArmorSets;
 
-import java.util.List;
-
 import net.minecraft.class_1792;
 import net.minecraft.class_1856;
 import net.minecraft.class_2378;
@@ -56,7 +54,7 @@ public abstract class MixinArmorSets implements IArmorSets {
         if (Util.ids.containsKey(materialItem)) {
             return new String[]{Util.ids.get(materialItem)};
         } else {
-            return List.of(class_2378.field_11142.method_10221(materialItem.method_8389()).toString()).toArray(new String[0]);
+            return new String[]{class_2378.field_11142.method_10221(materialItem.method_8389()).toString()};
         }
     }
 }
